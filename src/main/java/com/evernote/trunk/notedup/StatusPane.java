@@ -34,7 +34,7 @@ public class StatusPane extends JWindow {
 			// The parent stays disabled until done() re-enables it.
 			parent.setEnabled(false);
 		}
-		this.setBackground(new Color(r,g,b));
+		content.setBackground(new Color(r,g,b));
 		this.setVisible(true);
 	}
 
