@@ -19,8 +19,7 @@ public class PlaintextSignatureService implements SignatureService
       Preconditions.checkEmptyString(apiSecret, "Api secret cant be null or empty string");
       // PLAINTEXT signs with the encoded secrets joined by '&'. baseString is not used except in
       // the exception.
-      String signature = OAuthEncoder.encode(apiSecret) + '&' + OAuthEncoder.encode(tokenSecret);
-      return signature;
+      return OAuthEncoder.encode(apiSecret) + '&' + OAuthEncoder.encode(tokenSecret);
     }
     catch (Exception e)
     {
